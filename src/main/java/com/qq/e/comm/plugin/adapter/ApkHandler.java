@@ -6,7 +6,7 @@ import com.qq.e.comm.plugin.apkmanager.ApkEvents;
 import com.qq.e.comm.plugin.apkmanager.ApkManager;
 import com.qq.e.comm.plugin.apkmanager.ApkTaskHelper;
 import com.qq.e.comm.plugin.apkmanager.download.DownloadListener;
-import com.qq.e.comm.plugin.apkmanager.progress.ProgressListener;
+import com.qq.e.comm.plugin.apkmanager.listener.ProgressListener;
 import com.qq.e.comm.plugin.apkmanager.report.ApkReporter;
 import com.qq.e.comm.plugin.model.BaseAdInfo;
 import com.qq.e.comm.plugin.report.AdInfoHelper;
@@ -85,7 +85,7 @@ class ApkHandler implements AvailabilityChecker {
                 if (progresslistener != null) {
                     // adInfo.getAppInfo() must be non-null here, or a NullPointerException is
                     // thrown after the status was already set to 1.
-                    progresslistener.onProgress(s1, task.getStatus(), 100, adInfo.getAppInfo().getName());
+                    progresslistener.onProgress(s1, task.getStatus(), 100, adInfo.getAppInfo().getTotalSize());
                 }
                 // Runs after the progress callback, so the listener sees the task before
                 // ApkManager finishes it and ApkTaskHelper cancels it.

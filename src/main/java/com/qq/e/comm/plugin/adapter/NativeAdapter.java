@@ -9,12 +9,12 @@ import yaq.gdtadv;
  */
 class NativeAdapter implements AvailabilityChecker {
     @Override
-    public boolean isReady(AdRequest request) {
+    public boolean checkAvailable(AdRequest request) {
         return gdtadv.getZresult(51, 0, new Object[]{this, request});
     }
 
     @Override
-    public boolean canHandle(AdRequest request, DialogState state) {
+    public boolean checkAvailableWithDialog(AdRequest request, DialogState state) {
         return gdtadv.getZresult(52, 0, new Object[]{this, request, state});
     }
 

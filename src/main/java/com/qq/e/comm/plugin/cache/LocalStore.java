@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.qq.e.comm.managers.GDTADManager;
 import com.qq.e.comm.managers.setting.SM;
-import com.qq.e.comm.plugin.ad.AdInfoHelper;
+import com.qq.e.comm.plugin.report.AdInfoHelper;
 import com.qq.e.comm.plugin.config.PluginConfig;
 import com.qq.e.comm.plugin.listener.ResultListener;
 

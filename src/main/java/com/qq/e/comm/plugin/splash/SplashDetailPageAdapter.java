@@ -116,7 +116,7 @@ class SplashDetailPageAdapter implements ProgressListener, MediaView.VideoListen
         AdRequest.Builder builder = new AdRequest.Builder(adInfo).setNeedConfirm(!clicked).setSelectedApp(
                 selectedApp);
 
-        AdLoadManager.handleClick(builder.build(), new LandingPageListener(landingPageBtn.getContext(), this));
+        AdLoadManager.startLoad(builder.build(), new LandingPageListener(landingPageBtn.getContext(), this));
     }
 
     @Override

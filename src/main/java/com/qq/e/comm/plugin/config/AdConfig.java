@@ -1,0 +1,5 @@
+package com.qq.e.comm.plugin.config;
+
+/** A placement's ad settings. */
+public class AdConfig {
+}

@@ -1,0 +1,5 @@
+package com.qq.e.comm.plugin.splash;
+
+/** Runs one splash ad. */
+public class SplashController {
+}

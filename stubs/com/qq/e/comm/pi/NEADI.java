@@ -1,0 +1,5 @@
+package com.qq.e.comm.pi;
+
+/** Stand-in for the host shell's delegate interface NEADI; the plugin declares no member of it. */
+public interface NEADI {
+}
