@@ -3,7 +3,6 @@ package com.qq.e.comm.plugin.apkmanager;
 import com.qq.e.comm.plugin.apkmanager.listener.ProgressListener;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -41,7 +40,7 @@ public class ApkManager {
             return;
         }
         long size = new File(task.getApkPath()).length();
-        for (ProgressListener listener : new ArrayList<>(list)) {
+        for (ProgressListener listener : list) {
             listener.onProgress(task.getPackageName(), task.getStatus(), 100, size);
         }
     }

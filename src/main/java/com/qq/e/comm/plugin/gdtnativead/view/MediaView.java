@@ -134,12 +134,6 @@ public class MediaView extends FrameLayout {
         }
     }
 
-    public void onVideoStop() {
-        if (listener != null) {
-            listener.onVideoStop();
-        }
-    }
-
     public void onVideoError(int playTime, Exception exception) {
         if (listener != null) {
             listener.onVideoError(playTime, exception);

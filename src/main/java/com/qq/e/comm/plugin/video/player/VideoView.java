@@ -81,14 +81,6 @@ public class VideoView extends TextureView implements TextureView.SurfaceTexture
         }
     }
 
-    public void stop() {
-        if (isPlaying()) {
-            player.stop();
-            prepared = false;
-            controller.onVideoStop();
-        }
-    }
-
     public boolean isPlaying() {
         return prepared && player.isPlaying();
     }
