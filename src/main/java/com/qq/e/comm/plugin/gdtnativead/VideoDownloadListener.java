@@ -24,14 +24,14 @@ class VideoDownloadListener implements DownloadListener {
 
     @Override
     public void onStarted() {
-        SdkLogger.debug("onStarted", new Object[0]);
+        SdkLogger.debug("onStarted");
         owner.downloading = true;
         owner.dispatchEvent(12, new Object[]{owner.eventTarget});
     }
 
     @Override
     public void onProgress(long totalSize, long currentSize, int percent) {
-        SdkLogger.debug("downloading video ---> Progress: " + percent + "%", new Object[0]);
+        SdkLogger.debug("downloading video ---> Progress: " + percent + "%");
         owner.currentSize = currentSize;
         owner.totalSize = totalSize;
         owner.downloadProgress = percent;
@@ -45,7 +45,7 @@ class VideoDownloadListener implements DownloadListener {
         // bytes to kilobytes
         owner.videoSizeKb = (int) (totalSize >> 10);
         MainThreadHelper.post(new VideoConnectedNotifier(this));
-        SdkLogger.debug("onConnected isRangeSupport: " + rangeSupported + ", total: " + totalSize, new Object[0]);
+        SdkLogger.debug("onConnected isRangeSupport: " + rangeSupported + ", total: " + totalSize);
     }
 
     @Override
@@ -63,8 +63,8 @@ class VideoDownloadListener implements DownloadListener {
 
     @Override
     public void onCompleted(File file, long downloadTime) {
-        SdkLogger.debug("onCompleted", new Object[0]);
-        SdkLogger.debug("download time: " + downloadTime + "ms", new Object[0]);
+        SdkLogger.debug("onCompleted");
+        SdkLogger.debug("download time: " + downloadTime + "ms");
         owner.downloading = false;
         owner.setVideoDownloaded(true);
         MainThreadHelper.post(new VideoCompletedNotifier(this));

@@ -106,13 +106,13 @@ class SplashDetailPageAdapter implements ProgressListener, MediaView.VideoListen
 
     @Override
     public void onVideoError(int playTime, Exception exception) {
-        SdkLogger.debug("SplashDetailPageAdapter onVideoError", new Object[0]);
+        SdkLogger.debug("SplashDetailPageAdapter onVideoError");
         notifyVideoState(2, getVideoStateCode());
     }
 
     @Override
     public void onAppLandingPageButtonClicked(View landingPageBtn, String selectedApp, boolean clicked) {
-        SdkLogger.debug("zoomOut onAppLandingPageButtonClicked", new Object[0]);
+        SdkLogger.debug("zoomOut onAppLandingPageButtonClicked");
         AdRequest.Builder builder = new AdRequest.Builder(adInfo).setNeedConfirm(!clicked).setSelectedApp(
                 selectedApp);
 
@@ -134,9 +134,9 @@ class SplashDetailPageAdapter implements ProgressListener, MediaView.VideoListen
     public void setVideoConfig(VideoConfig videoConfig) {
     }
 
-    public void enterVideoPage(String apk) {
+    public void enterVideoPage(String url) {
         AdInfoHelper infoHelper = AdInfoHelper.from(adInfo);
-        SdkLogger.debug("enterVideoPage", new Object[0]);
+        SdkLogger.debug("enterVideoPage");
         if (DetailPageHolder.getAdapter() != null) {
             GDTLogger.e("进入视频详情页失败，广告点击太快");
             AdReporter.report(1100402, infoHelper, 1);
@@ -155,8 +155,8 @@ class SplashDetailPageAdapter implements ProgressListener, MediaView.VideoListen
         intent.putExtra("gdt_activity_delegate_name", "detailPage");
         intent.putExtra("antiSpam", "");
         intent.putExtra("detailPageMuted", true);
-        intent.putExtra("url", apk);
-        intent.addFlags(268435456);
+        intent.putExtra("url", url);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         if (adInfo.isAppAd()) {
             if (adInfo.getAppInfo() == null) {
@@ -261,14 +261,14 @@ class SplashDetailPageAdapter implements ProgressListener, MediaView.VideoListen
 
     @Override
     public void onVideoComplete() {
-        SdkLogger.debug("SplashDetailPageAdapter onVideoComplete", new Object[0]);
+        SdkLogger.debug("SplashDetailPageAdapter onVideoComplete");
         playState = PlayState.END;
         notifyVideoState(0, getVideoStateCode());
     }
 
     @Override
     public void onVideoPause() {
-        SdkLogger.debug("SplashDetailPageAdapter onVideoPause", new Object[0]);
+        SdkLogger.debug("SplashDetailPageAdapter onVideoPause");
         notifyVideoState(0, getVideoStateCode());
     }
 
@@ -278,20 +278,20 @@ class SplashDetailPageAdapter implements ProgressListener, MediaView.VideoListen
 
     @Override
     public void onVideoResume() {
-        SdkLogger.debug("SplashDetailPageAdapter onVideoResume", new Object[0]);
+        SdkLogger.debug("SplashDetailPageAdapter onVideoResume");
         videoResumed = true;
     }
 
     @Override
     public void onVideoStart() {
-        SdkLogger.debug("SplashDetailPageAdapter onVideoStart", new Object[0]);
+        SdkLogger.debug("SplashDetailPageAdapter onVideoStart");
         videoStarted = true;
         videoResumed = false;
     }
 
     @Override
     public void onVideoStop() {
-        SdkLogger.debug("SplashDetailPageAdapter onVideoStop", new Object[0]);
+        SdkLogger.debug("SplashDetailPageAdapter onVideoStop");
         notifyVideoState(0, getVideoStateCode());
     }
 
