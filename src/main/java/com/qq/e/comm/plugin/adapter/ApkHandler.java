@@ -25,9 +25,9 @@ class ApkHandler implements AvailabilityChecker {
         });
     }
 
-    private void reportResult(Boolean boolean1, int i, AdRequest adrequest) {
+    private void reportResult(Boolean result, int code, AdRequest adrequest) {
         gdtadv.getVresult(6, 0, new Object[] {
-            this, boolean1, Integer.valueOf(i), adrequest
+            this, result, Integer.valueOf(code), adrequest
         });
     }
 
@@ -66,13 +66,13 @@ class ApkHandler implements AvailabilityChecker {
          * ignored, so a nonzero finish leaves the task status unchanged.
          */
         @Override
-        public void onDownloadFinished(int i, String s, boolean flag) {
+        public void onDownloadFinished(int code, String s, boolean flag) {
             // A zero code means success: mark the task done and publish full progress
-            if (i == 0) {
+            if (code == 0) {
                 // The status is set before it is read back at the progress call, so the listener
                 // sees 1 rather than the earlier value.
                 task.setStatus(1);
-                String s1 = task.getPackageName();
+                String packageName = task.getPackageName();
                 // The referent may already have been collected. A cleared reference skips the
                 // progress callback.
                 WeakReference<ProgressListener> ref = progressListener;
@@ -85,23 +85,23 @@ class ApkHandler implements AvailabilityChecker {
                 if (progresslistener != null) {
                     // adInfo.getAppInfo() must be non-null here, or a NullPointerException is
                     // thrown after the status was already set to 1.
-                    progresslistener.onProgress(s1, task.getStatus(), 100, adInfo.getAppInfo().getTotalSize());
+                    progresslistener.onProgress(packageName, task.getStatus(), 100, adInfo.getAppInfo().getTotalSize());
                 }
                 // Runs after the progress callback, so the listener sees the task before
                 // ApkManager finishes it and ApkTaskHelper cancels it.
                 ApkManager.getInstance().finishTask(task);
                 ApkTaskHelper.cancelTask(task);
-                ApkEvents.updateTaskStatus(s1, 1);
-                ApkEvents.updateApkStatus(s1, 3);
+                ApkEvents.updateTaskStatus(packageName, 1);
+                ApkEvents.updateApkStatus(packageName, 3);
                 ApkEvents.notifyEvent(1100902, Integer.valueOf(100), task);
                 ApkEvents.notifyEvent(1100903, Integer.valueOf(100), task);
-                ApkEvents.notifyEvent(1100905, s1, task);
+                ApkEvents.notifyEvent(1100905, packageName, task);
                 // The timestamp is wall-clock milliseconds from System.currentTimeMillis.
-                ApkReporter.report(4001017, task, s1, System.currentTimeMillis(), 0);
+                ApkReporter.report(4001017, task, packageName, System.currentTimeMillis(), 0);
                 // Installation happens only when the gate is enabled. Otherwise the method ends
                 // with the file at task.getApkPath() and no install call.
                 if (ApkInstallGate.isEnabled()) {
-                    ApkInstallGate.installApk(s1, adInfo.getAdId(), task.getApkPath());
+                    ApkInstallGate.installApk(packageName, adInfo.getAdId(), task.getApkPath());
                 }
             }
         }

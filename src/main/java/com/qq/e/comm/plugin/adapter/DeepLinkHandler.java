@@ -56,18 +56,18 @@ class DeepLinkHandler implements AvailabilityChecker, DialogListener {
      * A boxed Boolean allows null as a third state besides true and false. finish, in contrast,
      * takes a primitive flag.
      */
-    private void onOpenResult(Boolean boolean1) {
+    private void onOpenResult(Boolean result) {
         gdtadv.getVresult(33, 0, new Object[] {
-            this, boolean1
+            this, result
         });
     }
 
     /**
      * Passes the Boolean unboxed-free alongside the int code, which is boxed with Integer.valueOf.
      */
-    private void reportOpenResult(Boolean boolean1, int i) {
+    private void reportOpenResult(Boolean result, int code) {
         gdtadv.getVresult(34, 0, new Object[] {
-            this, boolean1, Integer.valueOf(i)
+            this, result, Integer.valueOf(code)
         });
     }
 

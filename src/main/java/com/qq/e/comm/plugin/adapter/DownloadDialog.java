@@ -195,9 +195,9 @@ class DownloadDialog implements AvailabilityChecker, DialogListener {
          * The first argument is name and the second is iconUrl. Both are Strings, so swapping them
          * compiles silently.
          */
-        public AppDialogInfo(String s, String s1) {
-            name = s;
-            iconUrl = s1;
+        public AppDialogInfo(String name, String iconUrl) {
+            this.name = name;
+            this.iconUrl = iconUrl;
         }
 
         /**

@@ -10,9 +10,9 @@ import yaq.gdtadv;
  */
 class ImpressionHandler implements AvailabilityChecker {
 
-    private void report(int i, AdRequest adrequest) {
+    private void report(int code, AdRequest adrequest) {
         gdtadv.getVresult(10, 0, new Object[] {
-            this, Integer.valueOf(i), adrequest
+            this, Integer.valueOf(code), adrequest
         });
     }
 

@@ -26,8 +26,8 @@ public class ApkTaskHelper {
     gdtadv.getVresult(317, 1, task);
   }
 
-  private static String getTaskTag(int i, ApkDownloadTask task) {
-    return (String) gdtadv.getobjresult(310, 1, i, task);
+  private static String getTaskTag(int id, ApkDownloadTask task) {
+    return (String) gdtadv.getobjresult(310, 1, id, task);
   }
 
   public static void pauseTask(ApkDownloadTask task) {

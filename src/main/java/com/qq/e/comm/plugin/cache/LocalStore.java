@@ -51,8 +51,8 @@ public class LocalStore {
     return (String) gdtadv.getobjresult(90, 0, this, str, md5);
   }
 
-  private JSONObject readRecord(File fromDir, String group, String name, Cursor resultListener) {
-    return (JSONObject) gdtadv.getobjresult(91, 0, this, fromDir, group, name, resultListener);
+  private JSONObject readRecord(File fromDir, String group, String name, Cursor cursor) {
+    return (JSONObject) gdtadv.getobjresult(91, 0, this, fromDir, group, name, cursor);
   }
 
   private void saveArray(String str, JSONArray detail) {

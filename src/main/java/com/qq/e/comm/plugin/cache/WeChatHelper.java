@@ -61,8 +61,8 @@ public class WeChatHelper {
     return gdtadv.getIresult(117, 1, json, Boolean.valueOf(isTest));
   }
 
-  public static int shareImage(String jsonUrl, String content, String text, String cacheKey, Bitmap url) {
-    return gdtadv.getIresult(115, 1, jsonUrl, content, text, cacheKey, url);
+  public static int shareImage(String jsonUrl, String content, String text, String cacheKey, Bitmap bitmap) {
+    return gdtadv.getIresult(115, 1, jsonUrl, content, text, cacheKey, bitmap);
   }
 
   private static int sendWeChatRequest(Context context, String requestType, String descriptionText, String url, String objectType) {

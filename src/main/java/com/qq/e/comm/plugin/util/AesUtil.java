@@ -32,19 +32,19 @@ public class AesUtil {
 	}
 
 
-	public static String encryptString(String key) {
-		return (String)gdtadv.getobjresult(176, 1, new Object[]{key});
+	public static String encryptString(String text) {
+		return (String)gdtadv.getobjresult(176, 1, new Object[]{text});
 	}
 
-	private static byte[] encrypt(byte[] key) throws NoSuchPaddingException, NoSuchAlgorithmException, InvalidKeyException, BadPaddingException, IllegalBlockSizeException {
-		return (byte[])gdtadv.getobjresult(177, 1, new Object[]{key});
+	private static byte[] encrypt(byte[] data) throws NoSuchPaddingException, NoSuchAlgorithmException, InvalidKeyException, BadPaddingException, IllegalBlockSizeException {
+		return (byte[])gdtadv.getobjresult(177, 1, new Object[]{data});
 	}
 
-	public static String decryptString(String key){
-		return (String)gdtadv.getobjresult(178, 1, new Object[]{key});
+	public static String decryptString(String text){
+		return (String)gdtadv.getobjresult(178, 1, new Object[]{text});
 	}
 
-	private static byte[] decrypt(byte[] key) throws NoSuchPaddingException, NoSuchAlgorithmException, InvalidKeyException, BadPaddingException, IllegalBlockSizeException {
-		return (byte[])gdtadv.getobjresult(179, 1, new Object[]{key});
+	private static byte[] decrypt(byte[] data) throws NoSuchPaddingException, NoSuchAlgorithmException, InvalidKeyException, BadPaddingException, IllegalBlockSizeException {
+		return (byte[])gdtadv.getobjresult(179, 1, new Object[]{data});
 	}
 }

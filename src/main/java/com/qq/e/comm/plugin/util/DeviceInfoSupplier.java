@@ -11,8 +11,8 @@ final class DeviceInfoSupplier implements com.tencent.turingfd.sdk.ams.au.u {
     final Context context;
 
 
-    DeviceInfoSupplier(boolean z, Context context) {
-        this.enabled = z;
+    DeviceInfoSupplier(boolean enabled, Context context) {
+        this.enabled = enabled;
         this.context = context;
     }
 

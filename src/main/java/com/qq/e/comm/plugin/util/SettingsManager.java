@@ -29,8 +29,8 @@ public class SettingsManager {
         init();
     }
 
-    private void log(final String t, final String method, final String desc, final int level) {
-        gdtadv.getVresult(148, 0, new Object[]{this, t, method, desc, level});
+    private void log(final String tag, final String method, final String desc, final int level) {
+        gdtadv.getVresult(148, 0, new Object[]{this, tag, method, desc, level});
     }
 
 
@@ -65,8 +65,8 @@ public class SettingsManager {
     }
 
 
-    public void setCount(final String k, final int v) {
-        gdtadv.getVresult(161, 0, new Object[]{this, k, v});
+    public void setCount(final String key, final int count) {
+        gdtadv.getVresult(161, 0, new Object[]{this, key, count});
     }
 
     public void flush() {
