@@ -9,7 +9,6 @@ import com.qq.e.comm.plugin.apkmanager.download.DownloadListener;
 import com.qq.e.comm.plugin.apkmanager.listener.ProgressListener;
 import com.qq.e.comm.plugin.apkmanager.report.ApkReporter;
 import com.qq.e.comm.plugin.model.BaseAdInfo;
-import com.qq.e.comm.plugin.report.AdInfoHelper;
 
 import java.lang.ref.WeakReference;
 
@@ -75,13 +74,7 @@ class ApkHandler implements AvailabilityChecker {
                 String packageName = task.getPackageName();
                 // The referent may already have been collected. A cleared reference skips the
                 // progress callback.
-                WeakReference<ProgressListener> ref = progressListener;
-                ProgressListener progresslistener;
-                if (ref == null) {
-                    progresslistener = null;
-                } else {
-                    progresslistener = ref.get();
-                }
+                ProgressListener progresslistener = progressListener.get();
                 if (progresslistener != null) {
                     // adInfo.getAppInfo() must be non-null here, or a NullPointerException is
                     // thrown after the status was already set to 1.
@@ -114,7 +107,6 @@ class ApkHandler implements AvailabilityChecker {
 
         public ApkDownloadListener(AdRequest adrequest, ApkDownloadTask apkdownloadtask, DialogState dialogstate) {
             adInfo = adrequest.adInfo;
-            AdInfoHelper adinfohelper = adrequest.adInfoHelper;
             task = apkdownloadtask;
             // dialogstate must be non-null, since getProgressListener is called on it. A null
             // listener is still wrapped and later skipped.

@@ -132,10 +132,8 @@ class DeepLinkHandler implements AvailabilityChecker, DialogListener {
 
         DeepLinkParams(AdInfoHelper adinfohelper) {
             super(adinfohelper);
-            // A single boxed 1 is reused for both keys.
-            Integer integer = Integer.valueOf(1);
-            put("deeplink_scene", integer);
-            put("deeplink_type", integer);
+            put("deeplink_scene", 1);
+            put("deeplink_type", 1);
         }
     }
 }

@@ -33,9 +33,9 @@ public class LocalStore {
   /**
    * These are a plain HashMap and HashSets, with no locking of their own.
    */
-  private final Map<String, JSONArray> arrayCache = new HashMap();
-  private final Set<String> pendingKeys = new HashSet();
-  private final Set<String> reportedKeys = new HashSet();
+  private final Map<String, JSONArray> arrayCache = new HashMap<>();
+  private final Set<String> pendingKeys = new HashSet<>();
+  private final Set<String> reportedKeys = new HashSet<>();
   private long updateTime;
 
   private void dispatch(long time, int action, AdInfoHelper adInfoHelper) {

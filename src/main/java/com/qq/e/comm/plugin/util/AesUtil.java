@@ -18,8 +18,7 @@ import yaq.gdtadv;
  * Method bodies are executed by the native gdtadv bridge.
  */
 public class AesUtil {
-	private final static String TRANSFORMATION = String
-			.format("AES/%s/PKCS7Padding", "ECB");
+	private final static String TRANSFORMATION = "AES/ECB/PKCS7Padding";
 
 	private static final String keyVersion = GDTADManager.getInstance()
 			.getSM().getString("cgiAesKeyVer");
